@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's ClientWorld.
+package net.minecraft.client.world;
+
+import net.minecraft.world.World;
+
+public class ClientWorld extends World {
+    @Override
+    public boolean func_201670_d() {
+        return true;
+    }
+}

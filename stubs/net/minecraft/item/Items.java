@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Items.
+package net.minecraft.item;
+
+public class Items {
+    public static final Item field_151111_aL = new Item(new Item.Properties());
+}
