@@ -31,6 +31,7 @@ public class Entity {
         return y;
     }
 
+    // A player's eye height.
     public double func_226280_cw_() {
         return y + 1.62D;
     }

@@ -18,6 +18,7 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 public class World {
     public final List<LivingEntity> entities = new ArrayList<>();
     public final List<String> sightsAndSounds = new ArrayList<>();
+
     public boolean func_201670_d() {
         return false;
     }
