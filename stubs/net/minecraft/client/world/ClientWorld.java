@@ -4,8 +4,4 @@ package net.minecraft.client.world;
 import net.minecraft.world.World;
 
 public class ClientWorld extends World {
-    @Override
-    public boolean func_201670_d() {
-        return true;
-    }
 }
