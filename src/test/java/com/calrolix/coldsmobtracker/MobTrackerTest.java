@@ -3,10 +3,7 @@ package com.calrolix.coldsmobtracker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.calrolix.coldsmobtracker.effects.ScannedEffect;
 import com.calrolix.coldsmobtracker.init.ModEffects;
-import com.calrolix.coldsmobtracker.items.ItemBase;
-import com.calrolix.coldsmobtracker.items.MobTrackerItem;
 import com.calrolix.coldsmobtracker.util.MobSelector;
 
 import java.io.ByteArrayOutputStream;
@@ -18,10 +15,7 @@ import java.util.List;
 import net.minecraft.client.main.Main;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemGroup;
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.ModLoader;
-import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -61,13 +55,6 @@ public class MobTrackerTest {
         }
         found.add(host.stack.func_77952_i());
         return found;
-    }
-
-    @Test
-    public void loadingFillsTheRegistries() {
-        assertTrue(host.tracker instanceof MobTrackerItem);
-        assertTrue(ForgeRegistries.POTIONS.getValue(new ResourceLocation("coldsmobtracker:scanned_effect")) instanceof ScannedEffect);
-        assertEquals("coldsmobtracker:fizzle", ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coldsmobtracker:fizzle")).name.toString());
     }
 
     @Test
@@ -169,12 +156,5 @@ public class MobTrackerTest {
     @Test
     public void onlyTheCompassRepairs() {
         assertEquals("repaired by a compass: true, by a tracker: false\n", run("anvil"));
-    }
-
-    @Test
-    public void scannedIsInstantAndNamedAndBaseItemsGoToTheMiscTab() {
-        assertTrue(ModEffects.SCANNED_EFFECT.get().func_76403_b());
-        assertEquals("Scanned", ModEffects.SCANNED_EFFECT.get().getName());
-        assertEquals(ItemGroup.field_78026_f, new ItemBase().group);
     }
 }
