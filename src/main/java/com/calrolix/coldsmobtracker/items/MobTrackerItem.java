@@ -33,6 +33,7 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 /**
  * A single tracker that cycles through seven target groups stored on the stack.
@@ -67,7 +68,9 @@ public class MobTrackerItem extends Item {
     @Override
     public void func_77663_a(@Nonnull ItemStack stack, World worldIn, @Nonnull Entity entityIn, int itemSlot, boolean isSelected) {
         // Registers the model property getter again on every inventory tick of the stack.
-        textureCheck(worldIn, stack);
+        if (FMLEnvironment.dist == Dist.CLIENT) {
+            textureCheck(worldIn, stack);
+        }
         super.func_77663_a(stack, worldIn, entityIn, itemSlot, isSelected);
     }
 
