@@ -44,7 +44,7 @@ public class MobTrackerTest {
     }
 
     private LivingEntity spawn(String kind, int x) {
-        run("spawn " + kind + " " + x + " 0 0");
+        run("spawn " + kind + " " + x + " 0 " + x);
         return host.world.entities.get(host.world.entities.size() - 1);
     }
 
@@ -77,9 +77,9 @@ public class MobTrackerTest {
     }
 
     @Test
-    public void scanMarksWithinTheSquaredRangeOncePerCooldownAndWearsTheTracker() {
-        LivingEntity inside = spawn("monster", 99);
-        LivingEntity outside = spawn("monster", 101);
+    public void scanMarksWithinRangeOncePerCooldownAndWearsTheTracker() {
+        LivingEntity inside = spawn("monster", 7000);
+        LivingEntity outside = spawn("monster", 7100);
         assertEquals("sound minecraft:entity.player.levelup at 0.0 1.62 0.0\n", run("use"));
         assertEquals(Arrays.asList(1200, 0, 600, 1), scannedTicksAndDamage(inside, outside, host.player));
         run("tick 599");

@@ -106,8 +106,8 @@ public class MobSelector {
             // Searches a box grown by range horizontally and 1000 vertically around the player,
             // then filters by the distance test below.
             for (LivingEntity entity : playerIn.field_70170_p.func_217357_a(LivingEntity.class, playerIn.func_174813_aQ().func_72314_b(range, 1000.0D, range))) {
-                // The value compared with range is a squared distance.
-                if (playerIn.func_70068_e(entity) < range) {
+                // Compares squared distances, so range is squared too.
+                if (playerIn.func_70068_e(entity) < range * range) {
                     // Ambient and hidden particles, lasting cooldown ticks; the glow handler shows
                     // it on non-players.
                     entity.func_195064_c(new EffectInstance(ModEffects.SCANNED_EFFECT.get(), cooldown, 0, false, false));
@@ -120,7 +120,7 @@ public class MobSelector {
     public static void getMonstersInRange(PlayerEntity playerIn, int range, int cooldown) {
         if (!playerIn.field_70170_p.func_201670_d()) {
             for (MonsterEntity entity : playerIn.field_70170_p.func_217357_a(MonsterEntity.class, playerIn.func_174813_aQ().func_72314_b(range, 1000.0D, range))) {
-                if (playerIn.func_70068_e(entity) < range) {
+                if (playerIn.func_70068_e(entity) < range * range) {
                     entity.func_195064_c(new EffectInstance(ModEffects.SCANNED_EFFECT.get(), cooldown, 0, false, false));
                 }
             }
@@ -130,7 +130,7 @@ public class MobSelector {
     public static void getAnimalsInRange(PlayerEntity playerIn, int range, int cooldown) {
         if (!playerIn.field_70170_p.func_201670_d()) {
             for (AnimalEntity entity : playerIn.field_70170_p.func_217357_a(AnimalEntity.class, playerIn.func_174813_aQ().func_72314_b(range, 1000.0D, range))) {
-                if (playerIn.func_70068_e(entity) < range) {
+                if (playerIn.func_70068_e(entity) < range * range) {
                     entity.func_195064_c(new EffectInstance(ModEffects.SCANNED_EFFECT.get(), cooldown, 0, false, false));
                 }
             }
@@ -140,7 +140,7 @@ public class MobSelector {
     public static void getAquaticInRange(PlayerEntity playerIn, int range, int cooldown) {
         if (!playerIn.field_70170_p.func_201670_d()) {
             for (WaterMobEntity entity : playerIn.field_70170_p.func_217357_a(WaterMobEntity.class, playerIn.func_174813_aQ().func_72314_b(range, 1000.0D, range))) {
-                if (playerIn.func_70068_e(entity) < range) {
+                if (playerIn.func_70068_e(entity) < range * range) {
                     entity.func_195064_c(new EffectInstance(ModEffects.SCANNED_EFFECT.get(), cooldown, 0, false, false));
                 }
             }
@@ -151,7 +151,7 @@ public class MobSelector {
         if (!playerIn.field_70170_p.func_201670_d()) {
             // Only the villager class is matched, so wandering traders are not included.
             for (VillagerEntity entity : playerIn.field_70170_p.func_217357_a(VillagerEntity.class, playerIn.func_174813_aQ().func_72314_b(range, 1000.0D, range))) {
-                if (playerIn.func_70068_e(entity) < range) {
+                if (playerIn.func_70068_e(entity) < range * range) {
                     entity.func_195064_c(new EffectInstance(ModEffects.SCANNED_EFFECT.get(), cooldown, 0, false, false));
                 }
             }
@@ -161,7 +161,7 @@ public class MobSelector {
     public static void getPillagersInRange(PlayerEntity playerIn, int range, int cooldown) {
         if (!playerIn.field_70170_p.func_201670_d()) {
             for (PillagerEntity entity : playerIn.field_70170_p.func_217357_a(PillagerEntity.class, playerIn.func_174813_aQ().func_72314_b(range, 1000.0D, range))) {
-                if (playerIn.func_70068_e(entity) < range) {
+                if (playerIn.func_70068_e(entity) < range * range) {
                     entity.func_195064_c(new EffectInstance(ModEffects.SCANNED_EFFECT.get(), cooldown, 0, false, false));
                 }
             }
@@ -171,7 +171,7 @@ public class MobSelector {
     public static void getPiglinsInRange(PlayerEntity playerIn, int range, int cooldown) {
         if (!playerIn.field_70170_p.func_201670_d()) {
             for (PiglinEntity entity : playerIn.field_70170_p.func_217357_a(PiglinEntity.class, playerIn.func_174813_aQ().func_72314_b(range, 1000.0D, range))) {
-                if (playerIn.func_70068_e(entity) < range) {
+                if (playerIn.func_70068_e(entity) < range * range) {
                     entity.func_195064_c(new EffectInstance(ModEffects.SCANNED_EFFECT.get(), cooldown, 0, false, false));
                 }
             }
