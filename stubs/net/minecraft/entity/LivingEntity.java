@@ -7,11 +7,12 @@ import java.util.Map;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 
 public class LivingEntity extends Entity {
     public final Map<Effect, EffectInstance> effects = new LinkedHashMap<>();
-    public ItemStack mainHand;
+    public ItemStack mainHand, offHand;
 
     public LivingEntity(World world) {
         super(world);
@@ -28,5 +29,9 @@ public class LivingEntity extends Entity {
 
     public ItemStack func_184614_ca() {
         return mainHand;
+    }
+
+    public ItemStack func_184586_b(Hand hand) {
+        return hand == Hand.MAIN_HAND ? mainHand : offHand;
     }
 }

@@ -71,7 +71,7 @@ public class Main {
             case "use":
             case "sneak":
                 player.crouching = words[0].equals("sneak");
-                tracker.func_77659_a(world, player, Hand.MAIN_HAND);
+                tracker.func_77659_a(world, player, player.mainHand == stack ? Hand.MAIN_HAND : Hand.OFF_HAND);
                 break;
             case "tick":
                 for (int n = words.length > 1 ? Integer.parseInt(words[1]) : 1; n > 0; n--) {

@@ -15,6 +15,8 @@ import java.util.List;
 import net.minecraft.client.main.Main;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraftforge.fml.ModLoader;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -92,6 +94,14 @@ public class MobTrackerTest {
         run("tick 600");
         run("use");
         assertEquals(Arrays.asList(600, 2), scannedTicksAndDamage(host.player));
+        run("creative");
+        run("tick 600");
+        host.player.offHand = host.stack;
+        host.player.mainHand = new ItemStack(Items.field_151111_aL);
+        MobSelector.setEntity(host.stack, 1);
+        LivingEntity animal = spawn("animal", 5);
+        run("use");
+        assertEquals(Arrays.asList(1200, 600, 3), scannedTicksAndDamage(animal, inside));
     }
 
     @Test

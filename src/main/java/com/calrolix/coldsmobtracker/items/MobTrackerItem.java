@@ -77,32 +77,32 @@ public class MobTrackerItem extends Item {
     @Override
     public @Nonnull
     ActionResult<ItemStack> func_77659_a(World worldIn, @Nonnull PlayerEntity playerIn, @Nonnull Hand handIn) {
-        // Always acts on the main hand stack, even when the use came from the off hand.
-        ItemStack mainHand = playerIn.func_184614_ca();
+        // Acts on the stack in the hand that was used.
+        ItemStack stack = playerIn.func_184586_b(handIn);
         // Scanning, damage and toggling happen only on the server; the client just returns the
         // default result.
         if (!playerIn.field_70170_p.func_201670_d()) {
             // A broken tracker neither scans nor toggles, only fizzles.
-            if (isUsable(mainHand)) {
+            if (isUsable(stack)) {
                 // Crouching switches the target group instead of scanning.
                 if (!playerIn.func_213453_ef()) {
                     // The scanned effect on the player acts as the item's cooldown
                     if (!playerIn.func_70644_a(ModEffects.SCANNED_EFFECT.get())) {
                         // Marked mobs keep the scanned effect, and so glow, for the cooldown in
                         // ticks.
-                        MobSelector.getMobsInRange(playerIn, range, cooldown);
+                        MobSelector.getMobsInRange(playerIn, stack, range, cooldown);
                         playerIn.field_70170_p.func_184134_a(playerIn.func_226277_ct_(), playerIn.func_226280_cw_(), playerIn.func_226281_cx_()
                                 , SoundEvents.field_187802_ec, playerIn.func_184176_by(), 1.5F, 1F, false);
                         // 600 ticks is 30 seconds, after which the player may scan again.
                         playerIn.func_195064_c(new EffectInstance(ModEffects.SCANNED_EFFECT.get(), 600, 0, true, true));
                         // Creative players use the tracker without wear.
                         if (!playerIn.field_71075_bZ.field_75098_d) {
-                            mainHand.func_96631_a(1, field_77697_d, null);
+                            stack.func_96631_a(1, field_77697_d, null);
                         }
                     }
                 } else {
                     // Toggling needs no cooldown and costs no durability.
-                    MobSelector.toggleEntity(playerIn, mainHand);
+                    MobSelector.toggleEntity(playerIn, stack);
                 }
             } else {
                 spark(playerIn);

@@ -74,9 +74,8 @@ public class MobSelector {
 
     // Only an exact index of 0 to 6 scans anything; any other stored value scans nothing, though
     // it displays as all creatures.
-    public static void getMobsInRange(PlayerEntity playerIn, int range, int cooldown) {
+    public static void getMobsInRange(PlayerEntity playerIn, ItemStack stack, int range, int cooldown) {
         if (!playerIn.field_70170_p.func_201670_d()) {
-            ItemStack stack = playerIn.func_184614_ca();
             if (getEntity(stack) == 0) {
                 getMonstersInRange(playerIn, range, cooldown);
             }
