@@ -34,12 +34,8 @@ public class World {
         return found;
     }
 
-    public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
-        sightsAndSounds.add("sound " + sound.name + " at " + x + " " + y + " " + z);
-    }
-
     public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-        func_184134_a(x, y, z, sound, category, volume, pitch, false);
+        sightsAndSounds.add("sound " + sound.name + " at " + x + " " + y + " " + z);
     }
 
     public void func_195594_a(BasicParticleType particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {

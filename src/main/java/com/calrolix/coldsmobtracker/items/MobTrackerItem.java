@@ -91,8 +91,8 @@ public class MobTrackerItem extends Item {
                         // Marked mobs keep the scanned effect, and so glow, for the cooldown in
                         // ticks.
                         MobSelector.getMobsInRange(playerIn, stack, range, cooldown);
-                        playerIn.field_70170_p.func_184134_a(playerIn.func_226277_ct_(), playerIn.func_226280_cw_(), playerIn.func_226281_cx_()
-                                , SoundEvents.field_187802_ec, playerIn.func_184176_by(), 1.5F, 1F, false);
+                        playerIn.field_70170_p.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226280_cw_(), playerIn.func_226281_cx_()
+                                , SoundEvents.field_187802_ec, playerIn.func_184176_by(), 1.5F, 1F);
                         // 600 ticks is 30 seconds, after which the player may scan again.
                         playerIn.func_195064_c(new EffectInstance(ModEffects.SCANNED_EFFECT.get(), 600, 0, true, true));
                         // Creative players use the tracker without wear.
