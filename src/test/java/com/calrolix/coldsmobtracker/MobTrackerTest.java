@@ -17,6 +17,8 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
 import net.minecraftforge.fml.ModLoader;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -118,17 +120,19 @@ public class MobTrackerTest {
     }
 
     @Test
-    public void nonPlayersGlowExactlyWhileScanned() {
+    public void nonPlayersGlowExactlyWhileScannedOrGlowing() {
         LivingEntity monster = spawn("monster", 3);
+        LivingEntity animal = spawn("animal", 3);
+        animal.func_195064_c(new EffectInstance(Effects.field_188423_x, 9, 0, false, false));
         run("use");
         List<Boolean> glowing = new ArrayList<>(Arrays.asList(monster.glowing));
         run("tick");
-        glowing.addAll(Arrays.asList(monster.glowing, host.player.glowing));
+        glowing.addAll(Arrays.asList(monster.glowing, host.player.glowing, animal.glowing));
         run("tick 1199");
         glowing.addAll(Arrays.asList(monster.glowing, monster.effects.isEmpty()));
         run("tick");
         glowing.add(monster.glowing);
-        assertEquals(Arrays.asList(false, true, false, true, true, false), glowing);
+        assertEquals(Arrays.asList(false, true, false, true, true, true, false), glowing);
     }
 
     @Test

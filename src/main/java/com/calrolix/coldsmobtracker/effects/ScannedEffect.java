@@ -8,6 +8,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectType;
+import net.minecraft.potion.Effects;
 import net.minecraftforge.common.extensions.IForgeEffect;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -40,16 +41,16 @@ public class ScannedEffect extends Effect implements IForgeEffect {
         return "Scanned";
     }
 
-    // Non-player entities glow exactly while they carry the scanned effect
+    // Non-player entities glow exactly while they carry the scanned or glowing effect
     @SubscribeEvent
     public static void update(LivingEvent.LivingUpdateEvent event) {
         // Runs every tick for every living entity, so the check must stay cheap.
         LivingEntity livingEntity = event.getEntityLiving();
         // Players are skipped so a player carrying the effect as the tracker cooldown never glows.
         if (!(livingEntity instanceof PlayerEntity)) {
-            // Sets glowing to whether the effect is present, so glow also clears on the tick after
-            // the effect expires.
-            livingEntity.func_184195_f(livingEntity.func_70644_a(ModEffects.SCANNED_EFFECT.get()));
+            // Sets glowing to whether this or the glowing effect is present, so glow also clears on
+            // the tick after the effect expires.
+            livingEntity.func_184195_f(livingEntity.func_70644_a(ModEffects.SCANNED_EFFECT.get()) || livingEntity.func_70644_a(Effects.field_188423_x));
         }
     }
 }
