@@ -2,17 +2,15 @@
 package net.minecraftforge.fml;
 
 import java.io.IOException;
-import java.net.URL;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Scanner;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import io.github.classgraph.ClassGraph;
+import io.github.classgraph.Resource;
 import io.github.classgraph.ScanResult;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -29,15 +27,13 @@ public class ModLoader {
 
     public static void load() throws IOException, ReflectiveOperationException {
         Set<String> modIds = new HashSet<>();
-        for (URL toml : Collections.list(ModLoader.class.getClassLoader().getResources("META-INF/mods.toml"))) {
-            try (Scanner scanner = new Scanner(toml.openStream(), "UTF-8")) {
-                for (Matcher modId = MOD_ID.matcher(scanner.useDelimiter("\\A").next()); modId.find(); ) {
+        List<IEventBus> modBuses = new ArrayList<>();
+        try (ScanResult scan = new ClassGraph().enableAnnotationInfo().scan()) {
+            for (Resource toml : scan.getResourcesWithPath("META-INF/mods.toml")) {
+                for (Matcher modId = MOD_ID.matcher(toml.getContentAsString()); modId.find(); ) {
                     modIds.add(modId.group(1));
                 }
             }
-        }
-        List<IEventBus> modBuses = new ArrayList<>();
-        try (ScanResult scan = new ClassGraph().enableAnnotationInfo().scan()) {
             for (Class<?> mod : scan.getClassesWithAnnotation(Mod.class.getName()).loadClasses()) {
                 if (modIds.contains(mod.getAnnotation(Mod.class).value())) {
                     IEventBus bus = new IEventBus();
