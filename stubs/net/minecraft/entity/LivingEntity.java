@@ -27,10 +27,6 @@ public class LivingEntity extends Entity {
         return effects.containsKey(effect);
     }
 
-    public ItemStack func_184614_ca() {
-        return mainHand;
-    }
-
     public ItemStack func_184586_b(Hand hand) {
         return hand == Hand.MAIN_HAND ? mainHand : offHand;
     }

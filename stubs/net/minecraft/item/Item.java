@@ -46,7 +46,6 @@ public class Item extends ForgeRegistryEntry<Item> {
             return this;
         }
 
-        // No stack holds more than one item, and nothing burns.
         public Properties func_200917_a(int maxStackSize) {
             return this;
         }

@@ -43,8 +43,8 @@ public class World {
     }
 
     public void tick() {
-        for (LivingEntity entity : new ArrayList<>(entities)) {
-            ItemStack held = entity.func_184614_ca();
+        for (LivingEntity entity : entities) {
+            ItemStack held = entity.mainHand;
             if (entity instanceof PlayerEntity && held != null) {
                 held.func_77973_b().func_77663_a(held, this, entity, 0, true);
             }
