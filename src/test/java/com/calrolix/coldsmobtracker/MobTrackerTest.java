@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.calrolix.coldsmobtracker.init.ModEffects;
+import com.calrolix.coldsmobtracker.items.ItemBase;
 import com.calrolix.coldsmobtracker.util.MobSelector;
 
 import java.io.ByteArrayOutputStream;
@@ -15,6 +16,7 @@ import java.util.List;
 import net.minecraft.client.main.Main;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.potion.EffectInstance;
@@ -92,11 +94,6 @@ public class MobTrackerTest {
         run("tick");
         run("use");
         assertEquals(Arrays.asList(1200, 2), scannedTicksAndDamage(inside));
-        run("creative");
-        run("tick 600");
-        run("use");
-        assertEquals(Arrays.asList(600, 2), scannedTicksAndDamage(host.player));
-        run("creative");
         run("tick 600");
         host.player.offHand = host.stack;
         host.player.mainHand = new ItemStack(Items.field_151111_aL);
@@ -104,6 +101,10 @@ public class MobTrackerTest {
         LivingEntity animal = spawn("animal", 5);
         run("use");
         assertEquals(Arrays.asList(1200, 600, 3), scannedTicksAndDamage(animal, inside));
+        run("creative");
+        run("tick 600");
+        run("use");
+        assertEquals(Arrays.asList(600, 3), scannedTicksAndDamage(host.player));
     }
 
     @Test
@@ -170,5 +171,11 @@ public class MobTrackerTest {
     @Test
     public void onlyTheCompassRepairs() {
         assertEquals("repaired by a compass: true, by a tracker: false\n", run("anvil"));
+    }
+
+    @Test
+    public void scannedIsInstantAndNamedAndBaseItemsGoToTheMiscTab() {
+        assertTrue(ModEffects.SCANNED_EFFECT.get().func_76403_b() && new ItemBase().group == ItemGroup.field_78026_f);
+        assertEquals("Scanned", ModEffects.SCANNED_EFFECT.get().getName());
     }
 }
